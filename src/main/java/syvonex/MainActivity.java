@@ -21,12 +21,12 @@ public class MainActivity
 		}
 	}
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class) {
-			// The type string selects the managed constructor that takes one Int32, matching p0.
-			mono.android.TypeManager.Activate ("TrevorDrivesMaui.MainActivity, TrevorDrivesMaui", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			// The type string selects the managed constructor that takes one Int32, matching contentLayoutId.
+			mono.android.TypeManager.Activate ("TrevorDrivesMaui.MainActivity, TrevorDrivesMaui", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 

@@ -70,11 +70,11 @@ public class RideRequestService extends Service implements IGCUserPeer {
         }
     }
 
-    private native IBinder n_onBind(Intent p0);
+    private native IBinder n_onBind(Intent intent);
 
     private native void n_onCreate();
 
     private native void n_onDestroy();
 
-    private native int n_onStartCommand(Intent p0, int p1, int p2);
+    private native int n_onStartCommand(Intent intent, int flags, int startId);
 }
